@@ -43,8 +43,7 @@ public class CustomSorter {
         for (class_1799 stack : allItems) {
             // categorize has no path that returns outside the enum, so the default branch only
             // keeps the switch complete.
-            Category cat = categorize(stack);
-            switch (cat) {
+            switch (categorize(stack)) {
                 case TOOLS_WEAPONS: {
                     toolsWeapons.add(stack);
                 }
@@ -103,34 +102,32 @@ public class CustomSorter {
         // Functional items come first, so they get B slots before extra tools.
         tools_functional_extra = combinedExtra;
 
-        // 實用物品 (5) 與食物鷹架 (6-8)
-        List<class_1799> finalMisc = misc; // 所有剩餘進入 Misc 區
+        // 實用物品 (5) 與食物鷹架 (6-8)，所有剩餘進入 Misc 區
         // Slot 5 holds one utility stack. Slots 6 to 8 hold up to three food or scaffolding
         // stacks.
-        fillSlots(inv, utility, 5, 6, finalMisc);
-        fillSlots(inv, foodScaffolding, 6, 9, finalMisc);
+        fillSlots(inv, utility, 5, 6, misc);
+        fillSlots(inv, foodScaffolding, 6, 9, misc);
 
         // The B, C and D zones are 3x3 blocks of the 9-wide grid, at columns 0-2, 3-5 and 6-8 of
         // rows starting at 9, 18 and 27.
         int[] bSlots = { 9, 10, 11, 18, 19, 20, 27, 28, 29 };
-        fillSlots(inv, tools_functional_extra, bSlots, finalMisc);
+        fillSlots(inv, tools_functional_extra, bSlots, misc);
 
         // C 區 (3x3)
         int[] cSlots = { 12, 13, 14, 21, 22, 23, 30, 31, 32 };
-        fillSlots(inv, blocks, cSlots, finalMisc);
+        fillSlots(inv, blocks, cSlots, misc);
 
         // D 區 (3x3，填充 MISC)
         int[] dSlots = { 15, 16, 17, 24, 25, 26, 33, 34, 35 };
-        // A null overflow leaves unplaced stacks in misc, which is finalMisc, so the loop below
-        // can still place them.
+        // A null overflow leaves unplaced stacks in misc, so the loop below can still place them.
         fillSlots(inv, misc, dSlots, null);
 
         // 如果還有剩餘的 MISC，嘗試放入背包中剩下的空位
-        if (!finalMisc.isEmpty()) {
+        if (!misc.isEmpty()) {
             // Any slot left empty by a short zone takes the next remaining stack, in slot order.
             for (int i = 0; i < 36; i++) {
-                if (inv.method_5438(i).method_7960() && !finalMisc.isEmpty()) {
-                    inv.method_5447(i, finalMisc.remove(0));
+                if (inv.method_5438(i).method_7960() && !misc.isEmpty()) {
+                    inv.method_5447(i, misc.remove(0));
                 }
             }
         }
