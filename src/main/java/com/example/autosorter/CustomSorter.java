@@ -41,42 +41,24 @@ public class CustomSorter {
 
         // 2. 分類
         for (class_1799 stack : allItems) {
-            // categorize has no path that returns outside the enum, so the default branch only
-            // keeps the switch complete.
             switch (categorize(stack)) {
-                case TOOLS_WEAPONS: {
+                case TOOLS_WEAPONS:
                     toolsWeapons.add(stack);
-                }
-
                     break;
-                case FUNCTIONAL: {
+                case FUNCTIONAL:
                     functional.add(stack);
-                }
-
                     break;
-                case UTILITY: {
+                case UTILITY:
                     utility.add(stack);
-                }
-
                     break;
-                case FOOD_SCAFFOLDING: {
+                case FOOD_SCAFFOLDING:
                     foodScaffolding.add(stack);
-                }
-
                     break;
-                case BLOCKS: {
+                case BLOCKS:
                     blocks.add(stack);
-                }
-
                     break;
-                case MISC: {
+                case MISC:
                     misc.add(stack);
-                }
-
-                    break;
-                default: {
-                }
-
                     break;
             }
         }
